@@ -1,5 +1,7 @@
 package fenrenex;
 
+import calvavel.Person;
+
 public class Auktionator extends Person implements Runnable
 {
 	Fenrenex fenrenex;

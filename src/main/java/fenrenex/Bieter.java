@@ -2,6 +2,8 @@ package fenrenex;
 
 import java.util.Random;
 
+import calvavel.Person;
+
 public class Bieter extends Person implements Runnable
 {
 	int grenzGebot;
