@@ -5,9 +5,8 @@ public class ThreadUnterbrechen extends Thread
 	@Override
 	public void run()
 	{
-		while (true)
+		while (!isInterrupted())
 		{
-			stop();
 			printLine(cnt++);
 		}
 	}

@@ -65,6 +65,15 @@ class ProgrammTest
 	}
 
 	@Test
+	void threadUnterbrechenEndetNachDerUnterbrechung() throws Exception
+	{
+		Lauf lauf = starte("ThreadUnterbrechen", 10);
+		assertEquals(0, lauf.exitCode(), lauf.ausgabe());
+		int zeilen = zaehle(lauf.ausgabe(), "^\\d+: (\\. )*\\* ");
+		assertTrue(zeilen >= 5 && zeilen <= 40, lauf.ausgabe());
+	}
+
+	@Test
 	void calvavelEndetNachZehnStunden() throws Exception
 	{
 		Lauf lauf = starte("calvavel.Calvavel", 90);
