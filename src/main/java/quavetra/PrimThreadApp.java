@@ -21,7 +21,8 @@ public class PrimThreadApp
 				null,
 				threadAnzahlAuswahl,
 				threadAnzahlAuswahl[2]);
-		// Cancelling the dialog returns null, which makes parseInt throw.
+		if (gewaehlteThreadAnzahl == null)
+			return;
 		int threadAnzahl = Integer.parseInt((String) gewaehlteThreadAnzahl);
 
 		long anfangZeit = System.currentTimeMillis();

@@ -6,7 +6,7 @@ public class PrimzahlThread implements Runnable
 {
 	int startZahl = 3;
 	int schrittweite = 1;
-	int primAnzahl = 1;
+	int primAnzahl = 0;
 	static Vector<Integer> vec;
 
 	public PrimzahlThread()
