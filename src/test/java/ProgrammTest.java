@@ -27,7 +27,7 @@ class ProgrammTest
 		datei.deleteOnExit();
 		Process p = new ProcessBuilder(
 				Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-				"-Dfile.encoding=UTF-8", "-Dstdout.encoding=UTF-8",
+				"-Dfile.encoding=UTF-8",
 				"-cp", System.getProperty("java.class.path"), klasse)
 				.redirectErrorStream(true).redirectOutput(datei).start();
 		Integer exitCode = null;
