@@ -91,6 +91,7 @@ class ProgrammTest
 	{
 		Lauf lauf = starte("fenrenex.Fenrenex", 30);
 		String text = lauf.ausgabe();
+		assertEquals(0, lauf.exitCode(), text);
 		assertTrue(text.contains("Auktionator Heinrich Abt: Zum Ersten...\n"
 				+ "Auktionator Heinrich Abt: Zum Zweiten...\n"
 				+ "Auktionator Heinrich Abt: Zum Dritten...\n"

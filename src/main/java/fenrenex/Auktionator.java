@@ -54,5 +54,6 @@ public class Auktionator extends Person implements Runnable
 		// At least one bid must have been made first; getAktBieter() is null until then.
 		System.out.println("Auktionator " + getName() + ": " + aussagen[4]
 				+ Fenrenex.getAktBieter().getName() + ".");
+		System.exit(0);
 	}
 }
