@@ -99,6 +99,15 @@ class ProgrammTest
 		Matcher verkauft = Pattern.compile("Verkauft an (.+)\\.\n").matcher(text);
 		assertTrue(verkauft.find(), text);
 		assertTrue(text.contains("Bieter " + verkauft.group(1) + ": Ich biete "), text);
+		// Jedes Gebot liegt über dem vorigen, auch wenn zwei Bieter zugleich bieten.
+		int vorher = 0;
+		Matcher gebot = Pattern.compile("Ich biete (\\d+) €").matcher(text);
+		while (gebot.find())
+		{
+			int betrag = Integer.parseInt(gebot.group(1));
+			assertTrue(betrag > vorher, text);
+			vorher = betrag;
+		}
 	}
 
 	@Test

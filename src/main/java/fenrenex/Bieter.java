@@ -11,9 +11,9 @@ public class Bieter extends Person implements Runnable
 	Fenrenex fenrenex;
 	/**
 	 * Counts the bidders still taking part. The constructor raises it, and a bidder lowers it when
-	 * it drops out.
+	 * it drops out, holding the lock on Fenrenex.class.
 	 */
-	static int bieterzahl = 0;
+	static volatile int bieterzahl = 0;
 
 	public Bieter(String name, int grenzGebot, Fenrenex fenrenex)
 	{
@@ -38,7 +38,7 @@ public class Bieter extends Person implements Runnable
 		// Bieten bis Grenzgebot überschritten ist
 		while (true)
 		{
-			synchronized (this)
+			synchronized (Fenrenex.class)
 			{
 				// The raise is 1 to 20. For example, at 150 with a limit of 160, a raise of 15
 				// makes this bidder quit.
@@ -58,7 +58,8 @@ public class Bieter extends Person implements Runnable
 
 					try
 					{
-						Thread.sleep(300);
+						// wait gibt die Sperre frei, damit die anderen Bieter inzwischen bieten können.
+						Fenrenex.class.wait(300);
 					} catch (InterruptedException ie)
 					{
 						System.out.println("Thread wurde unterbrochen!");
